@@ -1,0 +1,10 @@
+package com.cysavik.taj.mahal.photo.frames;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AdRequestFactory {
+
+    public static AdRequest create() {
+        return new AdRequest.Builder().build();
+    }
+}
