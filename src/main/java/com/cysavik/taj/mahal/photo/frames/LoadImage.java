@@ -70,10 +70,11 @@ public class LoadImage extends BaseActivity {
 		try {
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				showDialog(message);
-				// show the ad after a short delay, then drop the dialog
+				// show the ad after a short delay unless it was cleared meanwhile, then drop the dialog
 				new android.os.Handler().postDelayed(new Runnable() {
 					public void run() {
-						interstitialAd.show();
+						if (interstitialAd != null)
+							interstitialAd.show();
 						dismissDialog();
 					}
 				}, 5000);
@@ -172,8 +173,8 @@ public class LoadImage extends BaseActivity {
 					// The catch then shows the toast instead of the chooser.
 					share.putExtra(Intent.EXTRA_STREAM,
 							Uri.fromFile(imageFiles[selectedIndex]));
-					startActivity(Intent.createChooser(share, "Share using"));
 					share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+					startActivity(Intent.createChooser(share, "Share using"));
 
 				} catch (Exception e) {
 					Toast.makeText(LoadImage.this, "There is no photoframe collections to share",

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,5 +106,18 @@ public class LoadImageTest {
         Robolectric.buildActivity(LoadImage.class).setup().pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pausingWhileTheAdWaitsDropsTheDialogWithoutShowingTheAd() {
+        ActivityController<LoadImage> controller = Robolectric.buildActivity(LoadImage.class).setup();
+        InterstitialAd ad = ReflectionHelpers.getField(controller.get(), "interstitialAd");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(dialog.isShowing());
+        assertTrue(ad.isLoaded());
     }
 }
