@@ -12,7 +12,7 @@ public class BaseActivity extends Activity {
     ViewGroup rootView;
 
     public void initRootView(int id) {
-        rootView = (ViewGroup) findViewById(id);
+        rootView = findViewById(id);
     }
 
     public void showAdWithMessage(String message) {

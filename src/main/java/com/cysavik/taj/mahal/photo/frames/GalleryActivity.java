@@ -103,9 +103,9 @@ public class GalleryActivity extends BaseActivity {
         Intent intent = getIntent();
         imagePath = intent.getStringExtra("imgpath");
 
-        ImageView imageview = (ImageView) findViewById(R.id.selframe);
+        ImageView imageview = findViewById(R.id.selframe);
         selectedFrameView = imageview;
-        Gallery gallery = (Gallery) findViewById(R.id.gallery1);
+        Gallery gallery = findViewById(R.id.gallery1);
         gallery.setAdapter(new GalleryAdapter(this));
         loadAd();
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -114,7 +114,7 @@ public class LoadImage extends BaseActivity {
 		try {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.view_image);
-			savedImageView = (ImageView) findViewById(R.id.viewsavedimg);
+			savedImageView = findViewById(R.id.viewsavedimg);
 			loadAd();
 			initRootView(R.id.rootViewGroup);
 			DisplayMetrics metrics = new DisplayMetrics();
@@ -148,7 +148,7 @@ public class LoadImage extends BaseActivity {
 				if (imageFiles.length >= 1)
 					savedImageView.setImageURI(Uri.fromFile(imageFiles[0]));
 			}
-			Gallery gallery = (Gallery) findViewById(R.id.mygallery);
+			Gallery gallery = findViewById(R.id.mygallery);
 			gallery.setAdapter(new LoadImageAdapter(this));
 			gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> parent, View v,
@@ -160,7 +160,7 @@ public class LoadImage extends BaseActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		myImageView = (ImageView) findViewById(R.id.myImage);
+		myImageView = findViewById(R.id.myImage);
 		myImageView.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -24,9 +24,9 @@ public class WeddingFrameActivity extends BaseActivity {
         initRootView(R.id.rootViewGroup);
 
         Intent intent = getIntent();
-        ImageView photoView = (ImageView) findViewById(R.id.photo);
+        ImageView photoView = findViewById(R.id.photo);
         photoView.setImageURI(Uri.parse(intent.getStringExtra("imgpath")));
-        ImageView frameView = (ImageView) findViewById(R.id.frame);
+        ImageView frameView = findViewById(R.id.frame);
         frameView.setImageResource(GalleryActivity.frameImages[intent.getIntExtra("imgframe", 0)]);
         frameArea = findViewById(R.id.frameArea);
 
