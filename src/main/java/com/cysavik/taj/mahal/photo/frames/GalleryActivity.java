@@ -39,12 +39,12 @@ public class GalleryActivity extends BaseActivity {
      * means back from the frame screen does not return to the gallery.
      */
     private void openWeddingFrame() {
-        Intent i = new Intent(GalleryActivity.this,
+        Intent i = new Intent(this,
                         WeddingFrameActivity.class);
         i.putExtra("imgpath", imagePath);
         i.putExtra("imgframe", frameIndex);
-        GalleryActivity.this.startActivity(i);
-        GalleryActivity.this.finish();
+        startActivity(i);
+        finish();
     }
 
     /**
@@ -103,8 +103,7 @@ public class GalleryActivity extends BaseActivity {
         Intent intent = getIntent();
         imagePath = intent.getStringExtra("imgpath");
 
-        ImageView imageview = findViewById(R.id.selframe);
-        selectedFrameView = imageview;
+        selectedFrameView = findViewById(R.id.selframe);
         Gallery gallery = findViewById(R.id.gallery1);
         gallery.setAdapter(new GalleryAdapter(this));
         loadAd();
@@ -131,7 +130,7 @@ public class GalleryActivity extends BaseActivity {
 
         });
 
-        imageview.setOnClickListener(new View.OnClickListener() {
+        selectedFrameView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // show the ad first if ready; the frame opens once it is closed
                 if (isAdLoaded()) {

@@ -71,7 +71,7 @@ public class LoadImage extends BaseActivity {
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				showDialog(message);
 				// show the ad after a short delay unless it was cleared meanwhile, then drop the dialog
-				new android.os.Handler().postDelayed(new Runnable() {
+				new Handler().postDelayed(new Runnable() {
 					public void run() {
 						if (interstitialAd != null)
 							interstitialAd.show();
@@ -98,7 +98,7 @@ public class LoadImage extends BaseActivity {
 	@Override
 	public void showDialog(String message) {
 		// The dialog is indeterminate and not cancelable, so only dismissDialog closes it.
-		progressDialog = ProgressDialog.show(LoadImage.this, "", message, true,
+		progressDialog = ProgressDialog.show(this, "", message, true,
 				false);
 	}
 

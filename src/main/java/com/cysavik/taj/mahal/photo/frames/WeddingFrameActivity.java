@@ -52,9 +52,9 @@ public class WeddingFrameActivity extends BaseActivity {
                     new File(directory, System.currentTimeMillis() + ".png"));
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            startActivity(new Intent(WeddingFrameActivity.this, LoadImage.class));
+            startActivity(new Intent(this, LoadImage.class));
         } catch (Exception e) {
-            Toast.makeText(WeddingFrameActivity.this, "Could not save the photo frame",
+            Toast.makeText(this, "Could not save the photo frame",
                     Toast.LENGTH_LONG).show();
         }
     }
