@@ -173,8 +173,9 @@ public class GalleryActivity extends BaseActivity {
             ImageView iv = new ImageView(context);
             iv.setImageResource(frameImages[position]);
             iv.setScaleType(ImageView.ScaleType.FIT_XY);
-            // -1 is MATCH_PARENT for both sides, and the padding of 30 is in pixels.
-            iv.setLayoutParams(new Gallery.LayoutParams(-1, -1));
+            iv.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT,
+                    Gallery.LayoutParams.MATCH_PARENT));
+            // The padding of 30 is in pixels.
             iv.setPadding(30, 30, 30, 30);
             iv.setBackgroundResource(backgroundResource);
             return iv;
