@@ -24,7 +24,7 @@ public class GalleryActivityTest {
         Intent intent = new Intent().putExtra("imgpath", "/photos/me.jpg");
         GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Gallery gallery = (Gallery) activity.findViewById(R.id.gallery1);
+        Gallery gallery = activity.findViewById(R.id.gallery1);
         assertEquals(15, gallery.getAdapter().getCount());
         assertNotNull(gallery.getAdapter().getView(14, null, gallery).getBackground());
         gallery.performItemClick(null, 4, 4);

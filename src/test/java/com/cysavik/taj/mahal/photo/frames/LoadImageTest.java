@@ -67,8 +67,8 @@ public class LoadImageTest {
             }
         });
         LoadImage activity = Robolectric.buildActivity(LoadImage.class).setup().get();
-        Gallery gallery = (Gallery) activity.findViewById(R.id.mygallery);
-        ImageView shown = (ImageView) activity.findViewById(R.id.viewsavedimg);
+        Gallery gallery = activity.findViewById(R.id.mygallery);
+        ImageView shown = activity.findViewById(R.id.viewsavedimg);
 
         assertEquals(2, gallery.getAdapter().getCount());
         assertEquals(listed[1].getName().equals("a.jpg") ? 20 : 30, shown.getDrawable().getIntrinsicWidth());

@@ -41,7 +41,7 @@ public class WeddingFrameActivityTest {
     public void showsThePhotoInTheChosenFrameAndSavesThemTogether() throws Exception {
         WeddingFrameActivity activity = openWithFrameThree();
         assertNotNull(((ImageView) activity.findViewById(R.id.photo)).getDrawable());
-        ImageView frame = (ImageView) activity.findViewById(R.id.frame);
+        ImageView frame = activity.findViewById(R.id.frame);
         assertEquals((int) GalleryActivity.frameImages[3], shadowOf(frame.getDrawable()).getCreatedFromResId());
 
         activity.findViewById(R.id.save).performClick();
