@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK) {
-            Intent i = new Intent(MainActivity.this, GalleryActivity.class);
+            Intent i = new Intent(this, GalleryActivity.class);
             i.putExtra("imgpath", data.getData().toString());
             startActivity(i);
         }
